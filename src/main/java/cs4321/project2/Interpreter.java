@@ -19,7 +19,7 @@ import net.sf.jsqlparser.statement.select.Select;
  */
 public class Interpreter {
 	private CCJSqlParser parser;
-	private final static String queries = "/Users/student/Documents/CS4321/project2/input/queries.sql";
+	private final static String queries = "input/queries.sql";
 	private Operator op; /* top operator */
 	
 
@@ -29,13 +29,13 @@ public class Interpreter {
 	public Interpreter(String query) throws FileNotFoundException {
 		System.out.println(query);
 		try {
-			// If the file cannot be opened, the exception is printed here rather than thrown, and
-			// parser stays null.
+			// If the file cannot be opened, the exception is printed here and thrown on to main.
 			FileReader file = new FileReader(query);
 			this.parser = new CCJSqlParser(file);
 		}
 		catch (Exception e) {
 			System.out.println(e);
+			throw e;
 		}
 		System.out.println("File read successfully");		
 	}
@@ -50,7 +50,8 @@ public class Interpreter {
 		try {
 			// A parse error leaves state null, so dump stops at the first statement that cannot be
 			// parsed as well as at the end of the file.
-			if ((state = parser.Statement()) != null) {
+			if (parser.getToken(1).kind != CCJSqlParser.EOF && (state = parser.SingleStatement()) != null) {
+				parser.getNextToken(); // the ';' that ends it
 				System.out.println("Read statement: " + state);
 				// Every statement must be a SELECT with a plain select body, or these casts throw
 				// ClassCastException.
