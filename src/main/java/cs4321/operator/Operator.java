@@ -2,7 +2,7 @@ package cs4321.operator;
 
 import java.util.*;
 
-/** A node of the operator tree, with the columns and tuples it computed when built. */
+/** A node of the operator tree, with the columns and tuples it computed. */
 public abstract class Operator {
 	List<String> columns = new ArrayList<>();
 	List<int[]> tuples = new ArrayList<>();

@@ -21,6 +21,7 @@ public class Interpreter {
 	private CCJSqlParser parser;
 	private final static String queries = "input/queries.sql";
 	private Operator op; /* top operator */
+	private FileReader file;
 	
 
 	/**
@@ -30,7 +31,7 @@ public class Interpreter {
 		System.out.println(query);
 		try {
 			// If the file cannot be opened, the exception is printed here and thrown on to main.
-			FileReader file = new FileReader(query);
+			file = new FileReader(query);
 			this.parser = new CCJSqlParser(file);
 		}
 		catch (Exception e) {
@@ -86,6 +87,7 @@ public class Interpreter {
 			Interpreter ip = new Interpreter(queries);
 			System.out.println("Reached here");
 			ip.dump();
+			ip.file.close();
 		} catch (IOException e) {
 			System.out.println("Exception caught at this point");
 			System.out.print("Files not found!");
